@@ -49,7 +49,9 @@ public class MusicPlayer extends AppCompatActivity {
     @Override
     public void onPause(){
         super.onPause();
-        mPlayer.release();
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         // A released player can't be used again; the next play creates a new one
         mPlayer = null;
         length = 0;
