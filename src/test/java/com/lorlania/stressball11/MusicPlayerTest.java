@@ -47,7 +47,6 @@ public class MusicPlayerTest {
         assertEquals(R.raw.storm, shadowOf(player(activity)).getSourceResId());
 
         activity.findViewById(R.id.song3).performClick();
-        activity.PauseMusic(null);
         activity.PlayMusic(null);
         MediaPlayer player = player(activity);
         assertEquals(R.raw.chill, shadowOf(player).getSourceResId());
