@@ -95,6 +95,7 @@ public class Journal extends AppCompatActivity {
                     // non-empty text always ends with a newline.
                     stringBuffer.append(message + "\n");
                 }
+                bufferedReader.close();
                 textView.setText(stringBuffer.toString());
             } catch (FileNotFoundException e) {
                 // Read failures are only logged, and the text view keeps its previous content.
@@ -121,6 +122,7 @@ public class Journal extends AppCompatActivity {
                 yolo[itor] = data;
                 itor++;
             }
+            bufferedReader.close();
 
 
 

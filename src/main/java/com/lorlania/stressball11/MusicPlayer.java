@@ -69,6 +69,7 @@ public class MusicPlayer extends AppCompatActivity {
         }
         if (mPlayer != null) {
             mPlayer.stop();
+            mPlayer.release();
         }
         length = 0;
     }

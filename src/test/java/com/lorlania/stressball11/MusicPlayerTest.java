@@ -44,11 +44,13 @@ public class MusicPlayerTest {
     public void playPlaysTheCheckedTrackInALoop() {
         MusicPlayer activity = Robolectric.buildActivity(MusicPlayer.class).setup().get();
         activity.PlayMusic(null);
-        assertEquals(R.raw.storm, shadowOf(player(activity)).getSourceResId());
+        MediaPlayer first = player(activity);
+        assertEquals(R.raw.storm, shadowOf(first).getSourceResId());
 
         activity.findViewById(R.id.song3).performClick();
         activity.PlayMusic(null);
         MediaPlayer player = player(activity);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(R.raw.chill, shadowOf(player).getSourceResId());
         assertTrue(player.isPlaying());
         assertTrue(player.isLooping());
