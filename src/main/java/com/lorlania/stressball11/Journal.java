@@ -36,13 +36,13 @@ public class Journal extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences(
                 "numberSaves", Context.MODE_PRIVATE);
-        // The count defaults to 1 and the spinner holds yolo - 1 items, so a stored value of 3
+        // The count defaults to 1 and the spinner holds saves - 1 items, so a stored value of 3
         // gives an array of 2 dates, and a value of 1 lists nothing.
-        int yolo = prefs.getInt("saves", 1);
+        int saves = prefs.getInt("saves", 1);
 
         // Below 2 no adapter is set, so the spinner keeps whatever the layout defines.
-        if(yolo >= 2) {
-            String[] spinData = new String[yolo - 1];
+        if(saves >= 2) {
+            String[] spinData = new String[saves - 1];
             fillSpinner(spinData);
             ArrayAdapter<String> myAdapter = new ArrayAdapter<String>(Journal.this, android.R.layout.simple_list_item_1, spinData);
             spin.setAdapter(myAdapter);
@@ -56,11 +56,11 @@ public class Journal extends AppCompatActivity {
         super.onResume();
         SharedPreferences prefs = getSharedPreferences(
                 "numberSaves", Context.MODE_PRIVATE);
-        int yolo = prefs.getInt("saves", 1);
+        int saves = prefs.getInt("saves", 1);
         // Repeats the onCreate build so the list reflects saves made while this activity was not
         // in front.
-        if(yolo >= 2) {
-            String[] spinData = new String[yolo - 1];
+        if(saves >= 2) {
+            String[] spinData = new String[saves - 1];
             fillSpinner(spinData);
             ArrayAdapter<String> myAdapter = new ArrayAdapter<String>(Journal.this, android.R.layout.simple_list_item_1, spinData);
             spin.setAdapter(myAdapter);
@@ -77,15 +77,15 @@ public class Journal extends AppCompatActivity {
     public void writeData(View view) {
         SharedPreferences prefs = getSharedPreferences(
                 "numberSaves", Context.MODE_PRIVATE);
-        int yolo = prefs.getInt("saves", 1);
+        int saves = prefs.getInt("saves", 1);
         // Uses the same count gate as the spinner build, so no file is opened when no entries are
         // listed.
-        if(yolo >= 2) {
+        if(saves >= 2) {
             try {
-                String slected = spin.getSelectedItem().toString();
+                String selected = spin.getSelectedItem().toString();
                 // The selected date text is used directly as the name of the private file holding
                 // that entry.
-                FileInputStream fileInputStream = openFileInput(slected);
+                FileInputStream fileInputStream = openFileInput(selected);
                 InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 StringBuffer stringBuffer = new StringBuffer();
@@ -107,19 +107,18 @@ public class Journal extends AppCompatActivity {
     }
 
     // Reads the saved dates, one per line, into the given array.
-    public void fillSpinner(String[] yolo){
+    public void fillSpinner(String[] dates){
         try{
             FileInputStream fis = openFileInput("savedDates");
             InputStreamReader isr = new InputStreamReader(fis);
             BufferedReader bufferedReader = new BufferedReader(isr);
-            StringBuffer stringBuffer = new StringBuffer();
             // itor is the next free slot, one per line, in an array the caller sized to the stored
             // count minus one.
             int itor = 0;
 
             String data;
             while((data = bufferedReader.readLine()) != null){
-                yolo[itor] = data;
+                dates[itor] = data;
                 itor++;
             }
             bufferedReader.close();
