@@ -17,7 +17,7 @@ public class MusicPlayer extends AppCompatActivity {
     /**
      * Raw resource id of the track to play; it starts as storm and SongChange replaces it.
      */
-    public int temp;
+    public int track;
     private RadioButton Song1;
     private RadioButton Song2;
     private RadioButton Song3;
@@ -29,7 +29,7 @@ public class MusicPlayer extends AppCompatActivity {
     private int length;
     //Initialize
     public MusicPlayer() {
-        temp = R.raw.storm;
+        track = R.raw.storm;
         length = 0;
     }
     //Associate Songs with Respective Radio Button
@@ -43,7 +43,7 @@ public class MusicPlayer extends AppCompatActivity {
         Song3 = (RadioButton) findViewById(R.id.song3);
         Song4 = (RadioButton) findViewById(R.id.song4);
         //Create Songs
-        mPlayer = MediaPlayer.create(this, temp);
+        mPlayer = MediaPlayer.create(this, track);
     }
     //Release the Player
     @Override
@@ -59,13 +59,13 @@ public class MusicPlayer extends AppCompatActivity {
     //Associate Which Song is Being Played With Respective Radio Button
     private void SongChange(View view){
         if(Song1.isChecked()){
-            temp = R.raw.storm;
+            track = R.raw.storm;
         }else if(Song2.isChecked()){
-            temp = R.raw.med;
+            track = R.raw.med;
         }else if(Song3.isChecked()){
-            temp = R.raw.chill;
+            track = R.raw.chill;
         }else{
-            temp = R.raw.be;
+            track = R.raw.be;
         }
         if (mPlayer != null) {
             mPlayer.stop();
@@ -79,7 +79,7 @@ public class MusicPlayer extends AppCompatActivity {
         if (length == 0){
             SongChange(view);
             //Link Songs With Audio While Specifiying Looping
-            mPlayer = MediaPlayer.create(this, temp);
+            mPlayer = MediaPlayer.create(this, track);
             mPlayer.setLooping(true);
         }else{
             mPlayer.seekTo(length);
