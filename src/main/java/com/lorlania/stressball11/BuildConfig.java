@@ -55,7 +55,7 @@ public final class BuildConfig {
         result = config.super$clone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/twolf/stressball11/BuildConfig"}));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "com/twolf/stressball11/BuildConfig"));
       }
       return result;
     } catch (Throwable undeclared$) {
@@ -69,10 +69,9 @@ public final class BuildConfig {
       Object[] bodyArgs;
       Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/lorlania/stressball11/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
       bodyArgs = (Object[])args[0];
-      this.initFromArgs(args, (InstantReloadException)null);
+      this.initFromArgs(args, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/lorlania/stressball11/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
-    } else {
     }
   }
 
@@ -85,7 +84,7 @@ public final class BuildConfig {
       this.initNoArgs();
       break;
     default:
-      throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/twolf/stressball11/BuildConfig"}));
+      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "com/twolf/stressball11/BuildConfig"));
     }
   }
 

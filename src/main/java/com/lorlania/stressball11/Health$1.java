@@ -18,12 +18,11 @@ public class Health$1 implements Runnable {
       Object[] bodyArgs;
       Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/lorlania/stressball11/Health$1;Lcom/lorlania/stressball11/Health;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, health, new Object[0]});
       bodyArgs = (Object[])args[0];
-      this.initFromArgs(args, (InstantReloadException)null);
+      this.initFromArgs(args, null);
       // The hot-swapped constructor body gets this new object in slot 0, replacing the null passed
       // to init$args.
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/lorlania/stressball11/Health$1;Lcom/lorlania/stressball11/Health;[Ljava/lang/Object;)V", bodyArgs);
-    } else {
     }
   }
 
@@ -42,7 +41,7 @@ public class Health$1 implements Runnable {
       this.this$0 = (Health)args[2];
       break;
     default:
-      throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/lorlania/stressball11/Health$1"}));
+      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "com/lorlania/stressball11/Health$1"));
     }
   }
 
@@ -57,7 +56,7 @@ public class Health$1 implements Runnable {
     // An unknown signature means the hot-swapped code does not match this class, so it fails
     // instead of leaving the object half built.
     default:
-      throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/lorlania/stressball11/Health$1"}));
+      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "com/lorlania/stressball11/Health$1"));
     }
   }
 
@@ -71,7 +70,7 @@ public class Health$1 implements Runnable {
     } else {
       // Each run starts a new ConnectTask on the outer Health instance; an AsyncTask instance can
       // execute only once, so it must not be reused here.
-      this.this$0.new ConnectTask().execute(new String[0]);
+      this.this$0.new ConnectTask().execute();
     }
   }
 
@@ -108,7 +107,7 @@ public class Health$1 implements Runnable {
         result = task.super$clone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/lorlania/stressball11/Health$1"}));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "com/lorlania/stressball11/Health$1"));
       }
       return result;
     } catch (Throwable undeclared$) {
