@@ -1,7 +1,7 @@
 /*
  * Plays one of four audio tracks in a loop, chosen by radio buttons, with pause and resume.
  * PlayMusic either builds a fresh looping player for the checked track or resumes the existing one
- * at the position PauseMusic saved in length. onPause releases the player and clears that
+ * at the position that PauseMusic saved. onPause releases the player and clears that
  * position, so the next play starts over.
  */
 package com.lorlania.stressball11;
@@ -26,11 +26,11 @@ public class MusicPlayer extends AppCompatActivity {
      * Saved playback position in milliseconds, where 0 means the next play starts a new track
      * rather than resuming.
      */
-    private int length;
+    private int position;
     //Initialize
     public MusicPlayer() {
         track = R.raw.storm;
-        length = 0;
+        position = 0;
     }
     //Associate Songs with Respective Radio Button
     @Override
@@ -54,7 +54,7 @@ public class MusicPlayer extends AppCompatActivity {
         }
         // A released player can't be used again; the next play creates a new one
         mPlayer = null;
-        length = 0;
+        position = 0;
     }
     //Associate Which Song is Being Played With Respective Radio Button
     private void SongChange(View view){
@@ -71,20 +71,20 @@ public class MusicPlayer extends AppCompatActivity {
             mPlayer.stop();
             mPlayer.release();
         }
-        length = 0;
+        position = 0;
     }
     //Play Music
     public void PlayMusic(View view) {
         // A pause saved at position 0 also lands here and restarts from the checked track.
-        if (length == 0){
+        if (position == 0){
             SongChange(view);
             //Link Songs With Audio While Specifiying Looping
             mPlayer = MediaPlayer.create(this, track);
             mPlayer.setLooping(true);
         }else{
-            mPlayer.seekTo(length);
+            mPlayer.seekTo(position);
             // Cleared so a later play, without another pause, rereads the buttons and restarts.
-            length = 0;
+            position = 0;
         }
         //Start Audio
         mPlayer.start();
@@ -93,7 +93,7 @@ public class MusicPlayer extends AppCompatActivity {
     public void PauseMusic(View view) {
         if (mPlayer != null) {
             mPlayer.pause();
-            length = mPlayer.getCurrentPosition();
+            position = mPlayer.getCurrentPosition();
         }
     }
 }
